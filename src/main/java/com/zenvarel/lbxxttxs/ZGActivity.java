@@ -100,7 +100,7 @@ public class ZGActivity extends Cocos2dxActivity{
 				Bitmap pic =  BitmapFactory.decodeResource(getResources(),
 						com.example.zgshare.R.drawable.icon_share);
 				FileOutputStream fos = new FileOutputStream(file); 
-				pic.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				pic.compress(Bitmap.CompressFormat.PNG, 100, fos);
 				fos.flush();
 				fos.close();
 			} else {
