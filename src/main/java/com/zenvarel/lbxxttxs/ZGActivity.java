@@ -32,7 +32,7 @@ public class ZGActivity extends Cocos2dxActivity{
 	 */
 	public static Handler tlhandler;
 	// 分享图片的本地路径，写入失败时为 null
-	private String TEST_IMAGE;
+	private String shareImagePath;
     
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -64,11 +64,11 @@ public class ZGActivity extends Cocos2dxActivity{
 			
 			oks.setText( jo.getString("text") +","+url );
 			
-			// TEST_IMAGE is null if writing the icon failed in initImagePath.
-			oks.setImagePath(TEST_IMAGE);
+			// shareImagePath is null if writing the icon failed in initImagePath.
+			oks.setImagePath(shareImagePath);
 			oks.setUrl(url);
 			
-			oks.setFilePath(TEST_IMAGE);
+			oks.setFilePath(shareImagePath);
 			oks.setComment(getString(com.example.zgshare.R.string.share));
 			
 			oks.setSite(getString(com.example.zgshare.R.string.app_name));
@@ -92,8 +92,8 @@ public class ZGActivity extends Cocos2dxActivity{
 		try {
 			String cachePath = cn.sharesdk.framework.utils.R.getCachePath(this, null);
 
-			TEST_IMAGE = cachePath + "icon_share.png";
-			File file = new File(TEST_IMAGE);
+			shareImagePath = cachePath + "icon_share.png";
+			File file = new File(shareImagePath);
 			if (!file.exists()) {
 				Log.d("ShareSdk", "file exist = false");
 				file.createNewFile();
@@ -110,7 +110,7 @@ public class ZGActivity extends Cocos2dxActivity{
 		} catch (Throwable t) {
 			t.printStackTrace();
 			// A null path tells the share calls there is no local image.
-			TEST_IMAGE = null;
+			shareImagePath = null;
 		}
 	}
 	
